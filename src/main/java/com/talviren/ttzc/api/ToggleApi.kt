@@ -1,6 +1,6 @@
 package com.talviren.ttzc.api
 
-import b.a.e_2
+import io.reactivex.Observable as e_2
 
 import com.talviren.ttzc.entity.toggle.BaiduAddress
 import com.talviren.ttzc.entity.toggle.FirstToggleResponse
