@@ -1,6 +1,6 @@
 package com.talviren.ttzc.api
 
-import io.reactivex.Observable as e_2
+import io.reactivex.Observable
 
 import com.talviren.ttzc.entity.toggle.BaiduAddress
 import com.talviren.ttzc.entity.toggle.FirstToggleResponse
@@ -15,21 +15,21 @@ import retrofit2.http.Query
 interface ToggleApi {
 
     @GET("http://toggle.example/3h45gj/ka9f/api/forward/VtCKpk7q50E7NKWk")
-    fun fetchFirstToggle(): e_2<FirstToggleResponse>
+    fun fetchFirstToggle(): Observable<FirstToggleResponse>
 
     @GET("https://api.bmob.cn/1/classes/Erchong")
     @Headers(
             "X-Bmob-Application-Id: YOUR_BMOB_APPLICATION_ID",
             "X-Bmob-REST-API-Key:YOUR_BMOB_REST_API_KEY"
     )
-    fun fetchSecondToggle(@Query("where") where: String): e_2<SecondToggleResponse>
+    fun fetchSecondToggle(@Query("where") where: String): Observable<SecondToggleResponse>
 
     @GET("http://time.beijing-time.org/time.asp")
-    fun fetchBeijingTime(): e_2<ResponseBody>
+    fun fetchBeijingTime(): Observable<ResponseBody>
 
     @GET("http://api.map.baidu.com/location/ip?ak=YOUR_BAIDU_AK&coor=bd09ll")
-    fun fetchAddressByIp(@Query("ip") ip: String): e_2<BaiduAddress>
+    fun fetchAddressByIp(@Query("ip") ip: String): Observable<BaiduAddress>
 
     @GET("http://pv.sohu.com/cityjson?ie=utf-8")
-    fun fetchCityInfo(): e_2<ResponseBody>
+    fun fetchCityInfo(): Observable<ResponseBody>
 }
